@@ -590,6 +590,8 @@ public final class R {
 	}
     public static final class id {
 
+		public static final int topFrameLayout=0x7f0a0041;
+
 		public static final int all=0x7f0a0000;
 
 		public static final int classic=0x7f0a0016;
