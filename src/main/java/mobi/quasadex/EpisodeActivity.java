@@ -180,7 +180,7 @@ public class EpisodeActivity extends Activity {
 	private void selectCurrentEpisodeInternal() {
 		try {
 			int currIndex = mAdapter.getCurrentEpisodeIndex();
-			if (currIndex > 0) {
+			if (currIndex >= 0) {
 				mPager.setCurrentItem(currIndex, 0, false);
 			} else {
 				WearHelper.WriteTraceEntry(TAG, "### Can't find current episode to select");

@@ -93,15 +93,15 @@ public class EpisodeActivityTest extends WatchTestBase {
     @Test
     public void episodeUpdateMovesTheCurrentFlagAndTheCardFollows() {
         EpisodeActivity activity = openEpisodes();
-        phoneSends(data(1, false, 0, episode("Stories", "/p/3", 2700, 2650, 1, true, true)));
+        phoneSends(data(1, false, 0, episode("Morning briefing", "/p/1", 1500, 1000, 3, true, false)));
 
-        assertEquals(2, app().getRepository().getCurrentEpisodeIndex());
+        assertEquals(0, app().getRepository().getCurrentEpisodeIndex());
         assertFalse(app().getRepository().getEpisodeById("/p/2").isCurrentEpisode());
-        assertEquals(2, pager(activity).getCurrentItem().y);
-        assertEquals("Dec 1 \u2022 1 min remaining", text(activity, R.id.textViewDurationDateCard));
-        assertEquals(98, ((SeekBar) activity.findViewById(R.id.seekBarCard)).getProgress());
+        assertEquals(0, pager(activity).getCurrentItem().y);
+        assertEquals("Dec 1 \u2022 8 min remaining", text(activity, R.id.textViewDurationDateCard));
+        assertEquals(66, ((SeekBar) activity.findViewById(R.id.seekBarCard)).getProgress());
         TextView date = activity.findViewById(R.id.textViewDurationDateCard);
-        assertEquals(R.drawable.ic_marker_play, createdFrom(date.getCompoundDrawables()[0]));
+        assertEquals(R.drawable.ic_marker_preparing, createdFrom(date.getCompoundDrawables()[0]));
     }
 
     @Test
