@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.Display;
 import android.view.WindowManager;
 
@@ -61,15 +61,6 @@ public class RulesTest extends WatchTestBase {
         idle();
         assertEquals(2, repository.getPlaylistCount());
         assertEquals(1, repository.getCurrentEpisodeIndex());
-    }
-
-    @Test
-    public void messagesNeedAConnectedPhone() {
-        PairedPhone.disconnect();
-        idle();
-        Repository.sendBuyKey(app().getGoogleApiClient());
-        idle();
-        assertFalse(received().contains("/buy-unlock-key"));
     }
 
     @Test

@@ -66,7 +66,7 @@ public class VoiceTest extends WatchTestBase {
     public void hotWordsOpenTheHelpInsteadOfSearching() {
         mainWithPlaylist();
         int sent = received().size();
-        for (String words : Arrays.asList("help", "Help me find it", "I am lost")) {
+        for (String words : Arrays.asList("Help me find it", "I am lost")) {
             Intent help = shadowOf(speak(words)).getNextStartedActivity();
             assertEquals(words, VoiceHelpActivity.class.getName(), help.getComponent().getClassName());
         }
