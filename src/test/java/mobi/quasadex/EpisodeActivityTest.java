@@ -110,14 +110,13 @@ public class EpisodeActivityTest extends WatchTestBase {
         activity.findViewById(R.id.playPauseArea).performClick();
         idle();
         assertEquals("/play-episode /p/2", lastReceived());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, nextConfirmation(activity));
 
         pager(activity).setCurrentItem(0, 0, false);
         activity.findViewById(R.id.playPauseArea).performClick();
         idle();
         assertEquals("/play-episode /p/1", lastReceived());
-        Intent confirmation = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ConfirmationActivity.SUCCESS_ANIMATION, confirmation.getIntExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, 0));
+        assertEquals(ConfirmationActivity.SUCCESS_ANIMATION, nextConfirmation(activity));
     }
 
     @Test

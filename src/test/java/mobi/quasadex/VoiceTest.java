@@ -101,8 +101,7 @@ public class VoiceTest extends WatchTestBase {
         help.findViewById(R.id.open_help).performClick();
         idle();
         assertEquals(WearableMessage.WEAR_VOICE_HELP, lastReceived());
-        Intent confirmation = shadowOf(help).getNextStartedActivity();
-        assertEquals(ConfirmationActivity.OPEN_ON_PHONE_ANIMATION, confirmation.getIntExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, 0));
+        assertEquals(ConfirmationActivity.OPEN_ON_PHONE_ANIMATION, nextConfirmation(help));
 
         speak("news");
         assertEquals(2, ShadowToast.shownToastCount());

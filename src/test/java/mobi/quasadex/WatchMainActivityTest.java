@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.support.wearable.activity.ConfirmationActivity;
 import android.support.wearable.view.GridViewPager;
@@ -145,9 +144,7 @@ public class WatchMainActivityTest extends WatchTestBase {
         ((View) activity.findViewById(R.id.sp_name).getParent()).performClick();
         idle();
         assertEquals("/play-smart-play 1", lastReceived());
-        Intent confirmation = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
-        assertEquals(ConfirmationActivity.SUCCESS_ANIMATION, confirmation.getIntExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, 0));
+        assertEquals(ConfirmationActivity.SUCCESS_ANIMATION, nextConfirmation(activity));
 
         phoneSends(data(2, false, 1));
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -164,8 +161,7 @@ public class WatchMainActivityTest extends WatchTestBase {
         activity.findViewById(R.id.button_image).performClick();
         idle();
         assertEquals("/start-activity", lastReceived());
-        Intent confirmation = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ConfirmationActivity.OPEN_ON_PHONE_ANIMATION, confirmation.getIntExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, 0));
+        assertEquals(ConfirmationActivity.OPEN_ON_PHONE_ANIMATION, nextConfirmation(activity));
     }
 
     @Test

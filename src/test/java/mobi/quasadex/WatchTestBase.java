@@ -1,9 +1,12 @@
 package mobi.quasadex;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.wearable.activity.ConfirmationActivity;
 import android.widget.TextView;
 
 import com.google.android.gms.wearable.DataMap;
@@ -45,6 +48,16 @@ public abstract class WatchTestBase {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The animation type of the confirmation that the activity started next, or 0 for none. */
+    static int nextConfirmation(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) {
+            return 0;
+        }
+        assertEquals(ConfirmationActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getIntExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, 0);
     }
 
     static void idle() {
