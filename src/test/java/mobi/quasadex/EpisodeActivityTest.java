@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.wearable.activity.ConfirmationActivity;
 import android.support.wearable.view.GridViewPager;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class EpisodeActivityTest extends WatchTestBase {
     private EpisodeActivity openEpisodes() {
         WatchMainActivity main = Robolectric.buildActivity(WatchMainActivity.class).setup().get();
         phoneSends(data(2, false, 0, EPISODE_1, EPISODE_2, EPISODE_3));
-        ((android.view.View) main.findViewById(R.id.textViewCenter).getParent()).performClick();
+        ((View) main.findViewById(R.id.textViewCenter).getParent()).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(EpisodeActivity.class.getName(), intent.getComponent().getClassName());
         EpisodeActivity episodes = Robolectric.buildActivity(EpisodeActivity.class, intent).setup().get();
