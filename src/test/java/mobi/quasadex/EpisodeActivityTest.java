@@ -33,7 +33,7 @@ public class EpisodeActivityTest extends WatchTestBase {
 
     /** Taps the playlist page of the main screen and opens the episode list it asks for. */
     private EpisodeActivity openEpisodes() {
-        WatchMainActivity main = Robolectric.buildActivity(WatchMainActivity.class).setup().get();
+        WatchMainActivity main = startMain();
         phoneSends(data(2, false, 0, EPISODE_1, EPISODE_2, EPISODE_3));
         ((View) main.findViewById(R.id.textViewCenter).getParent()).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

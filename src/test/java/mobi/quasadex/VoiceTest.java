@@ -29,7 +29,7 @@ public class VoiceTest extends WatchTestBase {
     private WatchMainActivity main;
 
     private WatchMainActivity mainWithPlaylist() {
-        main = Robolectric.buildActivity(WatchMainActivity.class).setup().get();
+        main = startMain();
         phoneSends(data(2, false, 0, EPISODE_1));
         return main;
     }

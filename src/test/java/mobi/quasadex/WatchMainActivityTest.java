@@ -30,10 +30,6 @@ import mobi.quasadex.Repositry.WearHelper;
 public class WatchMainActivityTest extends WatchTestBase {
     private static final String PING = "/watch-app-started robolectric robolectric (robolectric)";
 
-    private WatchMainActivity start() {
-        return Robolectric.buildActivity(WatchMainActivity.class).setup().get();
-    }
-
     @Test
     public void startPingsThePhoneAndFollowsPeers() {
         assertEquals(Arrays.asList(PING), received());
@@ -51,7 +47,7 @@ public class WatchMainActivityTest extends WatchTestBase {
 
     @Test
     public void connectingPageTimesOutAndRetriesOnTap() {
-        WatchMainActivity activity = start();
+        WatchMainActivity activity = startMain();
         View spinner = activity.findViewById(R.id.progressBar);
         View noConnection = activity.findViewById(R.id.noConnection);
         assertEquals(activity.getString(R.string.startup_connecting_text), text(activity, R.id.connectionMessage));
@@ -76,7 +72,7 @@ public class WatchMainActivityTest extends WatchTestBase {
 
     @Test
     public void litePageShowsTheTrialAndSendsBuyKeyOnTap() {
-        WatchMainActivity activity = start();
+        WatchMainActivity activity = startMain();
         phoneSends(data(2, true, 2, EPISODE_1));
 
         assertEquals(activity.getString(R.string.wear_not_available_in_lite), text(activity, R.id.connectionMessage));
@@ -91,7 +87,7 @@ public class WatchMainActivityTest extends WatchTestBase {
 
     @Test
     public void playlistFillsTheGrid() {
-        WatchMainActivity activity = start();
+        WatchMainActivity activity = startMain();
         phoneSends(data(2, false, 5, EPISODE_1, EPISODE_2, EPISODE_3));
 
         assertEquals("3", text(activity, R.id.textViewCenter));
@@ -116,7 +112,7 @@ public class WatchMainActivityTest extends WatchTestBase {
 
     @Test
     public void playlistWithoutSmartPlaysOrEpisodesAndBadJson() {
-        WatchMainActivity activity = start();
+        WatchMainActivity activity = startMain();
         phoneSends(data(2, false, 0));
         assertEquals("0", text(activity, R.id.textViewCenter));
         assertEquals(activity.getString(R.string.playlist_empty_title), text(activity, R.id.playlist_title));
@@ -136,7 +132,7 @@ public class WatchMainActivityTest extends WatchTestBase {
 
     @Test
     public void smartPlayTapStartsItAndOpensTheEpisodesOnNextData() {
-        WatchMainActivity activity = start();
+        WatchMainActivity activity = startMain();
         phoneSends(data(2, false, 1));
         GridViewPager pager = activity.findViewById(R.id.pager);
         pager.setCurrentItem(1, 0, false);
@@ -154,7 +150,7 @@ public class WatchMainActivityTest extends WatchTestBase {
 
     @Test
     public void openOnPhoneTapStartsTheAppOnThePhone() {
-        WatchMainActivity activity = start();
+        WatchMainActivity activity = startMain();
         phoneSends(data(2, false, 0, EPISODE_1));
         ((GridViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1, 0, false);
 
@@ -192,7 +188,7 @@ public class WatchMainActivityTest extends WatchTestBase {
     @Test
     @Config(qualifiers = "w320dp-h320dp-round")
     public void roundScreenLiftsTheDotsAboveTheChin() {
-        WatchMainActivity activity = start();
+        WatchMainActivity activity = startMain();
         View dots = activity.findViewById(R.id.circleIndicator);
         int chin = WearHelper.calculateBottomInsetsOnRoundDevice(activity.getWindowManager().getDefaultDisplay(), new Rect()).bottom;
         assertTrue(chin > 0);

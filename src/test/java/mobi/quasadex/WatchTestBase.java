@@ -46,6 +46,11 @@ public abstract class WatchTestBase {
         return (WearableApplication) RuntimeEnvironment.getApplication();
     }
 
+    /** Starts the main screen as the launcher does. */
+    static WatchMainActivity startMain() {
+        return Robolectric.buildActivity(WatchMainActivity.class).setup().get();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
