@@ -191,7 +191,8 @@ public class EpisodeActivity extends Activity {
 	}
 
 	public EpisodeObject getEpisodeById(String mEpisodeId) {
-		return mAdapter.getEpisodeById(mEpisodeId);
+		// Cards restored with the activity ask before onStart has made the adapter.
+		return mAdapter == null ? null : mAdapter.getEpisodeById(mEpisodeId);
 	}
 
 	public void playPauseEpisode(String episode, int currentState) {

@@ -21,6 +21,7 @@ import com.google.android.gms.wearable.PairedPhone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.nio.file.Files;
@@ -103,6 +104,27 @@ public class EpisodeActivityTest extends WatchTestBase {
         assertEquals(66, ((SeekBar) activity.findViewById(R.id.seekBarCard)).getProgress());
         TextView date = activity.findViewById(R.id.textViewDurationDateCard);
         assertEquals(R.drawable.ic_marker_preparing, createdFrom(date.getCompoundDrawables()[0]));
+    }
+
+    @Test
+    public void episodeUpdateBeforeTheCardIsShownIsTakenWhenItShows() {
+        phoneSends(data(2, false, 0, EPISODE_1, EPISODE_3));
+        ActivityController<EpisodeActivity> controller = Robolectric.buildActivity(EpisodeActivity.class).create().start();
+        phoneSends(data(1, false, 0, episode("Morning briefing", "/p/1", 1500, 900, 2, false, false)));
+
+        EpisodeActivity activity = controller.resume().visible().get();
+        idle();
+        assertEquals("Dec 1 \u2022 10 min remaining", text(activity, R.id.textViewDurationDateCard));
+        assertEquals(60, ((SeekBar) activity.findViewById(R.id.seekBarCard)).getProgress());
+    }
+
+    @Test
+    public void recreatedEpisodeListShowsTheCardAgain() {
+        phoneSends(data(2, false, 0, EPISODE_1, EPISODE_2, EPISODE_3));
+        ActivityController<EpisodeActivity> controller = Robolectric.buildActivity(EpisodeActivity.class).setup();
+        controller.recreate();
+        idle();
+        assertEquals("Deep sea", text(controller.get(), R.id.textViewTitleCard));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class EpisodeCardFragment extends Fragment {
             WatchViewStub stub = (WatchViewStub) view.findViewById(R.id.watch_view_stub);
             final View fragmentView = view;
             // The view fields are set only once the stub has inflated its layout. Until then they
-            // stay null, which onImageReady checks for.
+            // stay null, which onImageReady and onEpisodeUpdate check for.
             stub.setOnLayoutInflatedListener(new WatchViewStub.OnLayoutInflatedListener() {
                 @Override
                 public void onLayoutInflated(WatchViewStub stub) {
@@ -180,7 +180,9 @@ public class EpisodeCardFragment extends Fragment {
             mEpisodeFragmentHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    setControlDataForEpisode();
+                    // The views wait for the stub, which then shows the latest data.
+                    if(mEpisodeProgress != null)
+                        setControlDataForEpisode();
                 }
             });
         }
