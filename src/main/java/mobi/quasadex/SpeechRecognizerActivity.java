@@ -53,7 +53,7 @@ public class SpeechRecognizerActivity extends Activity {
 				WearHelper.WriteTraceEntry(TAG, " >>>>>>>>>>>>>>>>>>>>>>>> Voice Search Term: " + spokenText);
 				// we are not using launch key, but just checking if the voice starts with "help (me)" or
 				// "I am lost"
-				if (spokenText.toLowerCase().startsWith(HELP_HOT_WORD_ONE) || spokenText.startsWith(HELP_HOT_WORD_TWO) || spokenText.startsWith(HELP_HOT_WORD_THREE)) {
+				if (spokenText.toLowerCase().startsWith(HELP_HOT_WORD_ONE) || spokenText.startsWith(HELP_HOT_WORD_TWO) || spokenText.toLowerCase().startsWith(HELP_HOT_WORD_THREE.toLowerCase())) {
 					Intent intent = new Intent(SpeechRecognizerActivity.this, VoiceHelpActivity.class);
 					startActivity(intent);
 				} else {

@@ -11,6 +11,7 @@ import com.google.android.gms.wearable.DataApi;
 import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.Wearable;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
@@ -85,7 +86,7 @@ public class BitmapRepository {
      * timeout, so it must run off the main thread. Returns null if the connection fails or the
      * asset is unknown, and throws on a null asset.
      */
-    public Bitmap loadBitmapFromAsset(Asset asset) {
+    public Bitmap loadBitmapFromAsset(Asset asset) throws IOException {
         if (asset == null) {
             throw new IllegalArgumentException("Asset must be non-null");
         }
@@ -102,13 +103,19 @@ public class BitmapRepository {
 
         InputStream assetInputStream = ((DataApi.GetFdForAssetResult) Wearable.DataApi.getFdForAsset(
                 mGoogleApiClient, asset).await()).getInputStream();
+        // The stream holds its own descriptor, so the client is no longer needed.
+        mGoogleApiClient.disconnect();
 
         if (assetInputStream == null) {
             WearHelper.WriteTraceEntry(TAG,"Requested an unknown Asset.");
             return null;
         }
-        // decode the stream into a bitmap
-        return BitmapFactory.decodeStream(assetInputStream);
+        // decode the stream into a bitmap, then close the stream and its descriptor
+        try {
+            return BitmapFactory.decodeStream(assetInputStream);
+        } finally {
+            assetInputStream.close();
+        }
     }
 
     public static class ImageReceivedEvent {

@@ -45,6 +45,7 @@ public class WatchListenerService extends WearableListenerService {
 
     @Override
     public void onDestroy() {
+        mGoogleApiClient.disconnect();
         super.onDestroy();
     }
 

@@ -68,7 +68,7 @@ public class WearWaitingBar extends ProgressBar {
         // The start advances 15 degrees per frame while the arc shrinks and 5 degrees while it
         // grows.
         if (_Reverse) _Start += 15; else _Start += 5;
-        if (_Start== 360) _Start = 1; //wrap the starting point after a full circle
+        if (_Start >= 360) _Start -= 360; //wrap the starting point after a full circle
 
         // The sweep is 320 - value, so it grows from 0 to 320 degrees over 32 frames and then
         // shrinks. The equality checks need _MaxValue to be a multiple of 10.
