@@ -198,8 +198,8 @@ public class EpisodeActivity extends Activity {
 	public void playPauseEpisode(String episode, int currentState) {
 		Repository.sendPlayPauseEpisode(((WearableApplication) getApplication()).getGoogleApiClient(), episode);
 		// The confirmation animation is shown for every state except 0 and 1.
-		if (currentState != 1
-				&& currentState != 0){
+		if (currentState != EpisodeObject.PLAY_STATE_Playing
+				&& currentState != EpisodeObject.PLAY_STATE_Paused){
 			Intent intent = new Intent(this, ConfirmationActivity.class);
 			intent.putExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, ConfirmationActivity.SUCCESS_ANIMATION);
 			startActivity(intent);

@@ -18,7 +18,7 @@ public class VoiceHelpActivity extends Activity {
                 super.onCreate(savedInstanceState);
                 // Resetting to 1 makes the next voice launch show the instruction toast again,
                 // because 1 <= MAX_NUM_RUN_COUNT.
-                Configuration.setVoiceRunCount(1);
+                Configuration.setVoiceRunCount(Configuration.DEFAULT_NUM_RUN_COUNT);
 
                 setContentView(R.layout.activity_voice_help);
                 ((TextView) findViewById(R.id.text_instruction)).setText(R.string.instruction_set);

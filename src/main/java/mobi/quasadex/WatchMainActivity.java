@@ -168,7 +168,7 @@ public class WatchMainActivity extends Activity {
 							 if (spcolor > 3) spcolor = 0;
 						 }
 					 }
-					 oneDimentionalArray[innerFragmentCounter] = ActionFragment.createActionFragment(0, R.drawable.ic_action_open_on_phone);
+					 oneDimentionalArray[innerFragmentCounter] = ActionFragment.createActionFragment(ActionFragment.ACTION_OPEN_ON_PHONE, R.drawable.ic_action_open_on_phone);
 
 					 outerGridArray[0] = new Fragment[] { PlaylistFragment.createPlaylistFragment() };
 					 outerGridArray[1] = oneDimentionalArray;
@@ -179,7 +179,7 @@ public class WatchMainActivity extends Activity {
 					 // return just the playlist fragment
 					outerGridArray[0] = new Fragment[] { PlaylistFragment.createPlaylistFragment() };
                      // generate phone action fragment
-					outerGridArray[1] = new Fragment[] {ActionFragment.createActionFragment(0,R.drawable.ic_action_open_on_phone)};
+					outerGridArray[1] = new Fragment[] {ActionFragment.createActionFragment(ActionFragment.ACTION_OPEN_ON_PHONE,R.drawable.ic_action_open_on_phone)};
 				}
 
                 MainGridPagerAdapter gpAdapter = new MainGridPagerAdapter(WatchMainActivity.this, getFragmentManager(), outerGridArray);

@@ -218,22 +218,22 @@ public class EpisodeCardFragment extends Fragment {
         // play, 3 shows preparing, 7 shows warning, and any other value shows nothing.
         if(mEpisodeObject.isCurrentEpisode()){
             switch (mEpisodeObject.getPlayState()){
-                case 0:
+                case EpisodeObject.PLAY_STATE_Paused:
                     mEpisodeDurationDate.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_marker_pause), null, null, null);
                     break;
-                case 1:
+                case EpisodeObject.PLAY_STATE_Playing:
                     mEpisodeDurationDate.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_marker_play), null, null, null);
                     break;
-                case 2:
+                case EpisodeObject.PLAY_STATE_Stop:
                     mEpisodeDurationDate.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_marker_pause), null, null, null);
                     break;
-                case 3:
+                case EpisodeObject.PLAY_STATE_Preparing:
                     mEpisodeDurationDate.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_marker_preparing), null, null, null);
                     break;
-                case 4:
+                case EpisodeObject.PLAY_STATE_Prepared:
                     mEpisodeDurationDate.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_marker_pause), null, null, null);
                     break;
-                case 7:
+                case EpisodeObject.PLAY_STATE_Error:
                     mEpisodeDurationDate.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_marker_warning), null, null, null);
                     break;
                 default:

@@ -130,9 +130,9 @@ public class Repository {
     public boolean isCurrentlyPlaying() {
         if (mDataObject.getPlaylist().size() == 0) return false;
         for (int x = 0; x < mDataObject.getPlaylist().size(); x ++) {
-            if ((mDataObject.getPlaylist().get(x).getPlayState() == 1 ) ||
-                    (mDataObject.getPlaylist().get(x).getPlayState() == 3 ) ||
-                    (mDataObject.getPlaylist().get(x).getPlayState() == 6 ))
+            if ((mDataObject.getPlaylist().get(x).getPlayState() == EpisodeObject.PLAY_STATE_Playing ) ||
+                    (mDataObject.getPlaylist().get(x).getPlayState() == EpisodeObject.PLAY_STATE_Preparing ) ||
+                    (mDataObject.getPlaylist().get(x).getPlayState() == EpisodeObject.PLAY_STATE_Seeking ))
             {
                 return true;
             }
