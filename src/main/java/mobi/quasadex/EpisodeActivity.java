@@ -190,9 +190,9 @@ public class EpisodeActivity extends Activity {
 		}
 	}
 
-	public EpisodeObject getEpisodeById(String mEpisodeId) {
+	public EpisodeObject getEpisodeById(String episodeId) {
 		// Cards restored with the activity ask before onStart has made the adapter.
-		return mAdapter == null ? null : mAdapter.getEpisodeById(mEpisodeId);
+		return mAdapter == null ? null : mAdapter.getEpisodeById(episodeId);
 	}
 
 	public void playPauseEpisode(String episode, int currentState) {

@@ -99,11 +99,11 @@ public class WatchMainActivity extends Activity {
 	private void configureActivityWindow() {
 		int bgResId;
         GregorianCalendar calendar = new GregorianCalendar();
-        int time = calendar.get(Calendar.HOUR_OF_DAY);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // Hours 7-12 use morning, 13-19 use day, and 20-6 use night. For example, hour 6 gives
         // night and hour 19 gives day.
-        if(time <20 && time>6){
-            if(time > 6 && time <=12) { //7am-12pm
+        if(hour <20 && hour>6){
+            if(hour > 6 && hour <=12) { //7am-12pm
                 bgResId = R.drawable.bg_morning;
             }else {
                 bgResId = R.drawable.bg_day;
@@ -156,22 +156,22 @@ public class WatchMainActivity extends Activity {
 					 // follows the last non-null smart play.
 					 outerGridArray = new Fragment[2][spCount + 1];
 					 // Smart Play row
-					 Fragment[] oneDimentionalArray = new Fragment[spCount + 1];
+					 Fragment[] smartPlayRow = new Fragment[spCount + 1];
 					 int innerFragmentCounter = 0;
 					 for (SmartPlayObject sPlayObject : messageDataObject.getSmartPlays()) {
 						 if (sPlayObject != null) {
 							 // Add the Smart Play object to inner fragment array
-							 oneDimentionalArray[innerFragmentCounter] = SmartPlayFragment.createSmartPlayFragment(sPlayObject, spcolor);
+							 smartPlayRow[innerFragmentCounter] = SmartPlayFragment.createSmartPlayFragment(sPlayObject, spcolor);
 							 innerFragmentCounter++;
 							 spcolor++;
 							 // Colors cycle through 0-3, so the fifth smart play reuses color 0.
 							 if (spcolor > 3) spcolor = 0;
 						 }
 					 }
-					 oneDimentionalArray[innerFragmentCounter] = ActionFragment.createActionFragment(ActionFragment.ACTION_OPEN_ON_PHONE, R.drawable.ic_action_open_on_phone);
+					 smartPlayRow[innerFragmentCounter] = ActionFragment.createActionFragment(ActionFragment.ACTION_OPEN_ON_PHONE, R.drawable.ic_action_open_on_phone);
 
 					 outerGridArray[0] = new Fragment[] { PlaylistFragment.createPlaylistFragment() };
-					 outerGridArray[1] = oneDimentionalArray;
+					 outerGridArray[1] = smartPlayRow;
 				 } else {
 					 mHasSmartPlays = false;
 					 outerGridArray = new Fragment[2][1];
@@ -289,8 +289,8 @@ public class WatchMainActivity extends Activity {
 		Repository.sendPingToDevice(mGoogleApiClient);
 	}
 
-	public void startSmartPlay(int mSmartPlayId) {
-		Repository.sendSmartPlaySelected(getApiClient(), mSmartPlayId);
+	public void startSmartPlay(int smartPlayId) {
+		Repository.sendSmartPlaySelected(getApiClient(), smartPlayId);
 		// The playlist opens on the first later data event that carries episodes.
 		_OpenPlaylistOnNextDataEvent = true;
 	}

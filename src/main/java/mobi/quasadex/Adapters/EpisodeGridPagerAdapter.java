@@ -68,9 +68,9 @@ public class EpisodeGridPagerAdapter extends FragmentGridPagerAdapter {
     /**
      * Matches on episode path, the same id the cards receive. Returns null when nothing matches.
      */
-    public EpisodeObject getEpisodeById(String mEpisodeId) {
+    public EpisodeObject getEpisodeById(String episodeId) {
         for(EpisodeObject eObject : mEpisodeData){
-            if(eObject.getEpisodePath().equals(mEpisodeId)){
+            if(eObject.getEpisodePath().equals(episodeId)){
                 return eObject;
             }
         }

@@ -74,8 +74,8 @@ public class ConnectingStartFragment extends Fragment implements View.OnClickLis
      * application's repository.
      */
     void tryToConnect(){
-        final Repository Repo = ((WearableApplication) getActivity().getApplication()).getRepository();
-        if(Repo.GetDataObject().isDeviceInLiteVersion()){
+        final Repository repository = ((WearableApplication) getActivity().getApplication()).getRepository();
+        if(repository.GetDataObject().isDeviceInLiteVersion()){
             createTrialView();
         }
         else {

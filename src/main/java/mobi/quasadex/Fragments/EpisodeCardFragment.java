@@ -190,15 +190,15 @@ public class EpisodeCardFragment extends Fragment {
 
 
     private void setControlDataForEpisode(){
-        int perRemain = 0;
+        int percentPlayed = 0;
 
         // Example: duration 3600 and position 900 give 2700 remaining, and the bar value is the
         // played share, 25. With duration 0 and position 0, the division gives NaN, which casts to
         // 0.
         long timeRemaining = mEpisodeObject.getDuration() - mEpisodeObject.getPosition();
-        perRemain = (int)(((double) mEpisodeObject.getPosition() / (double) mEpisodeObject.getDuration()) * 100);
+        percentPlayed = (int)(((double) mEpisodeObject.getPosition() / (double) mEpisodeObject.getDuration()) * 100);
 
-        mEpisodeProgress.setProgress(perRemain);
+        mEpisodeProgress.setProgress(percentPlayed);
 
         // Shows the abbreviated month and the day of month in the default locale.
         SimpleDateFormat sdf = new SimpleDateFormat("MMM d");

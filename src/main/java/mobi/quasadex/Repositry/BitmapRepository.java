@@ -91,20 +91,20 @@ public class BitmapRepository {
             throw new IllegalArgumentException("Asset must be non-null");
         }
 
-        GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(mWearableApplication)
+        GoogleApiClient googleApiClient = new GoogleApiClient.Builder(mWearableApplication)
                 .addApi(Wearable.API)
                 .build();
 
         // convert asset into a file descriptor and block until it's ready
-        ConnectionResult result = mGoogleApiClient.blockingConnect(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        ConnectionResult result = googleApiClient.blockingConnect(TIMEOUT_MS, TimeUnit.MILLISECONDS);
         if (!result.isSuccess()) {
             return null;
         }
 
         InputStream assetInputStream = ((DataApi.GetFdForAssetResult) Wearable.DataApi.getFdForAsset(
-                mGoogleApiClient, asset).await()).getInputStream();
+                googleApiClient, asset).await()).getInputStream();
         // The stream holds its own descriptor, so the client is no longer needed.
-        mGoogleApiClient.disconnect();
+        googleApiClient.disconnect();
 
         if (assetInputStream == null) {
             WearHelper.WriteTraceEntry(TAG,"Requested an unknown Asset.");

@@ -90,15 +90,15 @@ public class WearHelper {
     }
 
     /**
-     * type is the vibration length in milliseconds, e.g. VIBRATE_SHORT is 30 ms. A null context is
+     * milliseconds is the vibration length, e.g. VIBRATE_SHORT is 30 ms. A null context is
      * ignored.
      */
-    public static void Vibrate(Context myActivity, int type ) {
-        if(myActivity == null) return;
+    public static void Vibrate(Context context, int milliseconds ) {
+        if(context == null) return;
         Vibrator v = null;
-        v = (Vibrator) myActivity.getSystemService(Context.VIBRATOR_SERVICE);
+        v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (v != null)
-            v.vibrate(type);
+            v.vibrate(milliseconds);
     }
 
     /**

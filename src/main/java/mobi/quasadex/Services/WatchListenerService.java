@@ -62,13 +62,13 @@ public class WatchListenerService extends WearableListenerService {
          // Throwable is caught so that a failing handler is only traced and never takes down the
          // listener service.
          try {
-            handleDataChnaged(dataEvents);
+            handleDataChanged(dataEvents);
         } catch (Throwable ex) {
             WearHelper.WriteTraceEntry(TAG,"Failed to handle onDataChanged! Reason: " + ex.getMessage());
         }
     }
 
-    private void handleDataChnaged(DataEventBuffer dataEvents) {
+    private void handleDataChanged(DataEventBuffer dataEvents) {
         // Frozen copies stay usable after the buffer is closed, so the buffer can be released
         // before any event is processed.
         final List<DataEvent> events = FreezableUtils

@@ -33,12 +33,12 @@ public class WearableMessage {
     public static final  String IMAGE_BITMAP_KEY= "image-bitmap-key";
 
     private static void sendMessageInternal(final GoogleApiClient googleClient,
-                                            final String phoneNode, final String MESSAGE, final String DATA) {
+                                            final String phoneNode, final String path, final String data) {
         // Returns at once; the outcome arrives only in the callback below.
-        PendingResult<MessageApi.SendMessageResult> result1 = Wearable.MessageApi.sendMessage(
-                googleClient, phoneNode, MESSAGE, StringToByteArray(DATA));
+        PendingResult<MessageApi.SendMessageResult> result = Wearable.MessageApi.sendMessage(
+                googleClient, phoneNode, path, StringToByteArray(data));
 
-        result1.setResultCallback(new ResultCallback<MessageApi.SendMessageResult>() {
+        result.setResultCallback(new ResultCallback<MessageApi.SendMessageResult>() {
 
             @Override
             public void onResult(MessageApi.SendMessageResult sendMessageResult) {
@@ -51,12 +51,12 @@ public class WearableMessage {
         });
     }
 
-    public static void sendMessage(final GoogleApiClient googleClient, String MESSAGE) {
-        // An empty DATA goes out as a zero-length payload.
-        sendMessage(googleClient, MESSAGE, "");
+    public static void sendMessage(final GoogleApiClient googleClient, String path) {
+        // Empty data goes out as a zero-length payload.
+        sendMessage(googleClient, path, "");
     }
 
-    public static void sendMessage(final GoogleApiClient googleClient, final String MESSAGE, final String DATA) {
+    public static void sendMessage(final GoogleApiClient googleClient, final String path, final String data) {
 
         // When the client is not connected, the message is dropped with no callback or log.
         if (googleClient.isConnected()) {
@@ -71,8 +71,8 @@ public class WearableMessage {
                             if (getConnectedNodesResult.getNodes().size() > 0) {
                                 // Nodes after the first get nothing, and with no nodes nothing is
                                 // sent or logged.
-                                String PhoneNode = getConnectedNodesResult.getNodes().get(0).getId();
-                                sendMessageInternal(googleClient, PhoneNode, MESSAGE, DATA);
+                                String phoneNode = getConnectedNodesResult.getNodes().get(0).getId();
+                                sendMessageInternal(googleClient, phoneNode, path, data);
                             }
                         }
                     }
@@ -80,10 +80,10 @@ public class WearableMessage {
         }
     }
 
-    private static byte[] StringToByteArray(String _ToConvertToByteArray)
+    private static byte[] StringToByteArray(String text)
     {
         // Encodes with the platform default charset, UTF-8 on Android; the receiver must decode
         // the same way.
-        return _ToConvertToByteArray.getBytes();
+        return text.getBytes();
     }
 }
