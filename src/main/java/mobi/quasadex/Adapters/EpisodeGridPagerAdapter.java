@@ -29,8 +29,7 @@ public class EpisodeGridPagerAdapter extends FragmentGridPagerAdapter {
             return null;
 
         String episodePath = mEpisodeData.get(row).getEpisodePath();
-        EpisodeCardFragment fragment = EpisodeCardFragment.createEpisodeCardFragment(episodePath);
-        return fragment;
+        return EpisodeCardFragment.createEpisodeCardFragment(episodePath);
     }
 
     @Override

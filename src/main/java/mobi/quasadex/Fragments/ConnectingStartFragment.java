@@ -36,8 +36,7 @@ public class ConnectingStartFragment extends Fragment implements View.OnClickLis
 
 
     public static ConnectingStartFragment createFragment(){
-        ConnectingStartFragment fragment = new ConnectingStartFragment();
-        return fragment;
+        return new ConnectingStartFragment();
     }
 
     @Override

@@ -190,13 +190,11 @@ public class EpisodeCardFragment extends Fragment {
 
 
     private void setControlDataForEpisode(){
-        int percentPlayed = 0;
-
         // Example: duration 3600 and position 900 give 2700 remaining, and the bar value is the
         // played share, 25. With duration 0 and position 0, the division gives NaN, which casts to
         // 0.
         long timeRemaining = mEpisodeObject.getDuration() - mEpisodeObject.getPosition();
-        percentPlayed = (int)(((double) mEpisodeObject.getPosition() / (double) mEpisodeObject.getDuration()) * 100);
+        int percentPlayed = (int)(((double) mEpisodeObject.getPosition() / (double) mEpisodeObject.getDuration()) * 100);
 
         mEpisodeProgress.setProgress(percentPlayed);
 

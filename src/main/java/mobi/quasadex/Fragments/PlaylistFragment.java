@@ -36,8 +36,7 @@ public class PlaylistFragment extends Fragment implements View.OnClickListener {
     Repository mDataRepo = null;
 
     public static PlaylistFragment createPlaylistFragment() {
-        PlaylistFragment playlistFragment = new PlaylistFragment();
-        return playlistFragment;
+        return new PlaylistFragment();
     }
 
     @Override

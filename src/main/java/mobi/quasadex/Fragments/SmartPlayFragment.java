@@ -38,7 +38,7 @@ public class SmartPlayFragment extends Fragment {
         Bundle spArguments = new Bundle();
         spArguments.putString("SPNAME", smartPlay.getSmartPlayName());
         spArguments.putInt("SPINDEX", imageIndex);
-        spArguments.putInt("SPID", smartPlay.getSmartPlayId());;
+        spArguments.putInt("SPID", smartPlay.getSmartPlayId());
         spFragment.setArguments(spArguments);
         return spFragment;
     }

@@ -7,7 +7,6 @@ import android.util.LruCache;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.Asset;
-import com.google.android.gms.wearable.DataApi;
 import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.Wearable;
 
@@ -101,8 +100,8 @@ public class BitmapRepository {
             return null;
         }
 
-        InputStream assetInputStream = ((DataApi.GetFdForAssetResult) Wearable.DataApi.getFdForAsset(
-                googleApiClient, asset).await()).getInputStream();
+        InputStream assetInputStream = Wearable.DataApi.getFdForAsset(
+                googleApiClient, asset).await().getInputStream();
         // The stream holds its own descriptor, so the client is no longer needed.
         googleApiClient.disconnect();
 

@@ -118,7 +118,7 @@ public class Repository {
                 // If the updated episode is now current, clear current on the old episode - but only if they are not the same.
                 if (tOldPlayingEpisode != null) {
                     if (tEpisodeInPlaylist.isCurrentEpisode() && !tEpisodeInPlaylist.getEpisodePath().equals(tOldPlayingEpisode.getEpisodePath())) {
-                        tOldPlayingEpisode.clearCurrent();;
+                        tOldPlayingEpisode.clearCurrent();
                     }
                 }
         }

@@ -52,8 +52,7 @@ public class WearHelper {
         // if 30 or more seconds remain - increase the minutes to show
         if(( seconds % 60) >= 30) minutes++;
 
-        final String timeStr = sFormatter.format("%d min", minutes).toString();
-        return timeStr;
+        return sFormatter.format("%d min", minutes).toString();
     }
 
     static long _LastTraceTime;
@@ -95,8 +94,7 @@ public class WearHelper {
      */
     public static void Vibrate(Context context, int milliseconds ) {
         if(context == null) return;
-        Vibrator v = null;
-        v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (v != null)
             v.vibrate(milliseconds);
     }
@@ -106,20 +104,18 @@ public class WearHelper {
      * and "" for a null activity.
      */
     public static String dumpScreenSize(Activity activity) {
-        String screenSize = "";
-        String str = "n/a";
+        String screenSize = "n/a";
         if (activity == null)
-            return screenSize;
+            return "";
 
         try {
             DisplayMetrics dm = new DisplayMetrics();
             Display d = activity.getWindowManager().getDefaultDisplay();
             d.getMetrics(dm);
-            str  = String.format("%.0fx%.0f", dm.widthPixels / dm.density, dm.heightPixels / dm.density);
+            screenSize  = String.format("%.0fx%.0f", dm.widthPixels / dm.density, dm.heightPixels / dm.density);
         } catch (Exception e) {
         }
 
-        screenSize = str;
         return screenSize;
     }
 
