@@ -20,7 +20,7 @@ import mobi.quasadex.Repositry.WearHelper;
 import mobi.quasadex.wear.shared.EpisodeObject;
 import mobi.quasadex.wear.shared.WearableMessage;
 
-/** The rules that the jobs rest on. */
+/** The rules that the screens and the listener service rest on. */
 public class RulesTest extends WatchTestBase {
 
     @Test
