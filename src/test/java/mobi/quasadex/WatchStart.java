@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.wearable.DataMap;
-import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.PairedPhone;
 
 import org.junit.Test;
@@ -21,8 +19,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import mobi.quasadex.Services.WatchListenerService;
-import mobi.quasadex.wear.shared.WearableMessage;
-
 /**
  * The start: does Android's and Play services' part on a watch. Robolectric creates
  * WearableApplication, the launcher starts WatchMainActivity, Play services binds
@@ -38,16 +34,14 @@ public class WatchStart {
         Robolectric.setupService(WatchListenerService.class);
         String playlist = System.getProperty("playlist");
         if (playlist != null) {
-            DataMap dataMap = new DataMap();
-            dataMap.putString(WearableMessage.DATA_PLAYLIST_KEY, new String(Files.readAllBytes(Paths.get(playlist)), StandardCharsets.UTF_8));
-            PairedPhone.putDataItem(WearableMessage.DATA_PLAYLIST_PATH, dataMap);
+            WatchTestBase.phoneSends(new String(Files.readAllBytes(Paths.get(playlist)), StandardCharsets.UTF_8));
         }
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("On screen:");
         printTexts(activity.getWindow().getDecorView());
         System.out.println("The phone received:");
-        for (MessageEvent message : PairedPhone.received()) {
-            System.out.println("  " + message.getPath() + " " + new String(message.getData(), StandardCharsets.UTF_8));
+        for (String message : WatchTestBase.received()) {
+            System.out.println("  " + message);
         }
     }
 
